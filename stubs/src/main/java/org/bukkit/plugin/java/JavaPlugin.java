@@ -1,0 +1,6 @@
+package org.bukkit.plugin.java;
+
+// Stand-in for the Bukkit API's JavaPlugin.
+public abstract class JavaPlugin {
+	public abstract void onEnable();
+}

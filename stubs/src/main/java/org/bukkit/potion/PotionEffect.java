@@ -1,0 +1,5 @@
+package org.bukkit.potion;
+
+// Stand-in for the Bukkit API's PotionEffect.
+public record PotionEffect(String getType) {
+}
