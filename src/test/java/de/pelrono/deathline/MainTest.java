@@ -13,7 +13,7 @@ public class MainTest {
 	private final Path file = Path.of("plugins/DeathLine/config.yml");
 
 	@Test
-	public void firstStartWritesAndSendsAFallToSpawn() throws Exception {
+	public void firstStartSendsAFallToSpawn() throws Exception {
 		Files.deleteIfExists(file);
 		System.setIn(new ByteArrayInputStream("bob 0 -22.6 0\nann 0 -22.5 0\n".getBytes()));
 		var out = new ByteArrayOutputStream();
@@ -47,6 +47,7 @@ public class MainTest {
 		Files.writeString(file, "height: -99\nspawn: [world, 1, 2, 3, 4, 5]\nbroadcastMessage: '&e%PLAYER%'\nmessage: true\nprivateMessage: '&4Out'\nresetHealth: true\n");
 		var m = new Main();
 		m.onEnable();
+		Files.delete(file);
 		assertEquals("[-99.0, Location[world=world, x=1.0, y=2.0, z=3.0, yaw=4.0, pitch=5.0], false, §e%PLAYER%, true, §4Out, false, true]", List.of(m.getHeight(), m.getSpawn(), m.isBroadcast(), m.getBroadcastMessage(), m.isMessage(), m.getPrivateMessage(), m.isClearInventory(), m.isResetHealth()).toString());
 	}
 }
