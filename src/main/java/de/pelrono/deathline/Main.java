@@ -54,7 +54,7 @@ public class Main extends JavaPlugin {
 			options.header("DeathLine © 2017 by Alex Example - www.deathline.example\n");
 			
 			cfg.set("height", -22.5);
-			cfg.set("spawn", new Location(Bukkit.getWorld("world"), -150, 70, 100, 20, 50));
+			cfg.set("spawn", new Location(Bukkit.getWorlds().get(0), -150, 70, 100, 20, 50));
 			cfg.set("broadcast", true);
 			cfg.set("broadcastMessage", "&aBroadcast: %PLAYER% died");
 			cfg.set("message", true);

@@ -57,6 +57,7 @@ public class MoveListener implements Listener {
 					p.removePotionEffect(effect.getType());
 				}
 				p.resetMaxHealth();
+				p.setHealth(20);
 				// 20 is a full food bar.
 				p.setFoodLevel(20);
 				p.setFireTicks(0);

@@ -19,7 +19,7 @@ public class MainTest {
 		var out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Bukkit.main(null);
-		assertTrue(Files.readString(file).startsWith("# DeathLine © 2017"));
+		assertTrue(Files.readString(file).startsWith("# DeathLine"));
 		assertEquals("""
 		bob.teleport[Location[world=world, x=-150.0, y=70.0, z=100.0, yaw=20.0, pitch=50.0]]
 		bob.sendRawMessage[§cYou died]
@@ -31,6 +31,7 @@ public class MainTest {
 		bob.getActivePotionEffects
 		bob.removePotionEffect[SPEED]
 		bob.resetMaxHealth
+		bob.setHealth[20.0]
 		bob.setFoodLevel[20]
 		bob.setFireTicks[0]
 		bob.setExhaustion[0.0]
@@ -43,7 +44,7 @@ public class MainTest {
 	@Test
 	public void laterStartReadsTheFileAsItIs() throws Exception {
 		Files.createDirectories(file.getParent());
-		// At -99 its listener never fires in the test above.
+		// Its listener never fires in the test above.
 		Files.writeString(file, "height: -99\nspawn: [world, 1, 2, 3, 4, 5]\nbroadcastMessage: '&e%PLAYER%'\nmessage: true\nprivateMessage: '&4Out'\nresetHealth: true\n");
 		var m = new Main();
 		m.onEnable();

@@ -10,15 +10,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for the Bukkit API and the server: enables the plug-in, then moves players, who print each
-// call on them, by lines "NAME X Y Z".
+// Stand-in for the Bukkit API and the server: enables the plug-in, moves players by "NAME X Y Z" lines.
 public final class Bukkit {
 
 	private static final PluginManager pluginManager = new PluginManager();
 
 	public static PluginManager getPluginManager() { return pluginManager; }
 
-	public static String getWorld(String name) { return name; }
+	public static List<String> getWorlds() { return List.of("world"); }
 
 	public static void broadcastMessage(String message) { System.out.println(message); }
 

@@ -13,6 +13,7 @@ public interface Player {
 	Iterable<PotionEffect> getActivePotionEffects();
 	void removePotionEffect(String type);
 	void resetMaxHealth();
+	void setHealth(double health);
 	void setFoodLevel(int level);
 	void setFireTicks(int ticks);
 	void setExhaustion(float exhaustion);
