@@ -7,7 +7,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.configuration.file.YamlConfigurationOptions;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -25,9 +24,7 @@ public class Main extends JavaPlugin {
 		// Load first, because the listener reads these fields on every move.
 		loadFile();
 		
-		PluginManager manager = Bukkit.getPluginManager();
-		
-		manager.registerEvents(new MoveListener(this), this);
+		Bukkit.getPluginManager().registerEvents(new MoveListener(this), this);
 		
 	}
 	
