@@ -35,9 +35,7 @@ public class MoveListener implements Listener {
 			}
 			
 			if (main.isBroadcast()) {
-				String msg = main.getBroadcastMessage().replaceAll("%PLAYER%", p.getName());
-				
-				Bukkit.broadcastMessage(msg);
+				Bukkit.broadcastMessage(main.getBroadcastMessage().replaceAll("%PLAYER%", p.getName()));
 			}
 			
 			if (main.isClearInventory()) {
